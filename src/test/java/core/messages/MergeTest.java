@@ -39,8 +39,9 @@ public class MergeTest
           }
         // A type is taken over only where the other Result has one.
         final Result typed = Result.newBuilder ().setName ("x").setValue ("1").setType (Result.Type.int32).build ();
-        assertEquals (Result.Type.int32, typed.toBuilder ().mergeFrom (BuildTest.result ("y", "2")).getType ());
-        assertEquals ("y", typed.toBuilder ().mergeFrom (BuildTest.result ("y", "2")).getName ());
+        final Result.Builder mergedResult = typed.toBuilder ().mergeFrom (BuildTest.result ("y", "2"));
+        assertEquals (Result.Type.int32, mergedResult.getType ());
+        assertEquals ("y", mergedResult.getName ());
       }
 
     @Test
