@@ -622,8 +622,7 @@ public final class ExperimentResults
         @Override
         protected Builder newBuilderForType (com.google.protobuf.GeneratedMessage.BuilderParent parent)
           {
-            final Builder builder = new Builder (parent);
-            return builder;
+            return new Builder (parent);
           }
 
         /**
@@ -2086,8 +2085,7 @@ public final class ExperimentResults
         @Override
         protected Builder newBuilderForType (com.google.protobuf.GeneratedMessage.BuilderParent parent)
           {
-            final Builder builder = new Builder (parent);
-            return builder;
+            return new Builder (parent);
           }
 
         /**
