@@ -49,9 +49,9 @@ public class ReflectionTest
         final Descriptors.FieldDescriptor uid = descriptor.findFieldByName ("uid");
         final Descriptors.FieldDescriptor tableName = descriptor.findFieldByName ("table_name");
         final Descriptors.FieldDescriptor type = Result.getDescriptor ().findFieldByName ("type");
-        final Result result = (Result) Result.newBuilder ().setField (type, Result.Type.bool.getValueDescriptor ())
-                                             .setField (Result.getDescriptor ().findFieldByName ("name"), "ok")
-                                             .setField (Result.getDescriptor ().findFieldByName ("value"), "true").build ();
+        final Result result = Result.newBuilder ().setField (type, Result.Type.bool.getValueDescriptor ())
+                                    .setField (Result.getDescriptor ().findFieldByName ("name"), "ok")
+                                    .setField (Result.getDescriptor ().findFieldByName ("value"), "true").build ();
         assertEquals (Result.Type.bool, result.getType ());
         final ResultMessage.Builder builder = ResultMessage.newBuilder ().setField (uid, 7L).addRepeatedField (reported, result)
                                                            .setField (tableName, "t");
